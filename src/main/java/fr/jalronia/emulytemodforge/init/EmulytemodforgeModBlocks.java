@@ -1,0 +1,135 @@
+package fr.jalronia.emulytemodforge.init;
+
+import fr.jalronia.emulytemodforge.block.AncientGraniteBlock;
+import fr.jalronia.emulytemodforge.block.AncientGraniteSlabBlock;
+import fr.jalronia.emulytemodforge.block.AncientGraniteStairsBlock;
+import fr.jalronia.emulytemodforge.block.AncientGraniteWallBlock;
+import fr.jalronia.emulytemodforge.block.BasaltCobblestoneBlock;
+import fr.jalronia.emulytemodforge.block.BasaltCobblestoneSlabBlock;
+import fr.jalronia.emulytemodforge.block.BasaltCobblestoneStairsBlock;
+import fr.jalronia.emulytemodforge.block.BasaltCobblestoneWallBlock;
+import fr.jalronia.emulytemodforge.block.BasaltRosiumOreBlock;
+import fr.jalronia.emulytemodforge.block.ChiseledPinkSandstoneBlock;
+import fr.jalronia.emulytemodforge.block.CutPinkSandstoneBlock;
+import fr.jalronia.emulytemodforge.block.CutPinkSandstoneSlabBlock;
+import fr.jalronia.emulytemodforge.block.DemonBerryBushStage0Block;
+import fr.jalronia.emulytemodforge.block.DemonBerryBushStage1Block;
+import fr.jalronia.emulytemodforge.block.DemonBerryBushStage2Block;
+import fr.jalronia.emulytemodforge.block.DemonBerryBushStage3Block;
+import fr.jalronia.emulytemodforge.block.EmulyteDeepslateOreBlock;
+import fr.jalronia.emulytemodforge.block.EmulyteFragmentBlockBlock;
+import fr.jalronia.emulytemodforge.block.EmulyteOreBlock;
+import fr.jalronia.emulytemodforge.block.OrnatePinkSandstoneBlock;
+import fr.jalronia.emulytemodforge.block.PinkSandBlock;
+import fr.jalronia.emulytemodforge.block.PinkSandstoneBlock;
+import fr.jalronia.emulytemodforge.block.PinkSandstonePillarBlock;
+import fr.jalronia.emulytemodforge.block.PinkSandstoneSlabBlock;
+import fr.jalronia.emulytemodforge.block.PinkSandstoneStairsBlock;
+import fr.jalronia.emulytemodforge.block.PinkSandstoneWallBlock;
+import fr.jalronia.emulytemodforge.block.PinkyDeadbushBlock;
+import fr.jalronia.emulytemodforge.block.PolishedAncientGraniteBlock;
+import fr.jalronia.emulytemodforge.block.PolishedAncientGraniteSlabBlock;
+import fr.jalronia.emulytemodforge.block.PolishedAncientGraniteStairsBlock;
+import fr.jalronia.emulytemodforge.block.RosiumBlockBlock;
+import fr.jalronia.emulytemodforge.block.SilverButtonBlock;
+import fr.jalronia.emulytemodforge.block.SilverDoorBlock;
+import fr.jalronia.emulytemodforge.block.SilverFenceBlock;
+import fr.jalronia.emulytemodforge.block.SilverFenceGateBlock;
+import fr.jalronia.emulytemodforge.block.SilverLogBlock;
+import fr.jalronia.emulytemodforge.block.SilverPlanksBlock;
+import fr.jalronia.emulytemodforge.block.SilverPressurePlateBlock;
+import fr.jalronia.emulytemodforge.block.SilverSlabBlock;
+import fr.jalronia.emulytemodforge.block.SilverStairsBlock;
+import fr.jalronia.emulytemodforge.block.SilverTrapdoorBlock;
+import fr.jalronia.emulytemodforge.block.SmoothPinkSandstoneBlock;
+import fr.jalronia.emulytemodforge.block.SmoothPinkSandstoneSlabBlock;
+import fr.jalronia.emulytemodforge.block.SmoothPinkSandstoneStairsBlock;
+import fr.jalronia.emulytemodforge.block.SoulCobblestoneBlock;
+import fr.jalronia.emulytemodforge.block.SoulCobblestoneSlabBlock;
+import fr.jalronia.emulytemodforge.block.SoulCobblestoneStairsBlock;
+import fr.jalronia.emulytemodforge.block.SoulCobblestoneWallBlock;
+import fr.jalronia.emulytemodforge.block.SoulStoneBlock;
+import fr.jalronia.emulytemodforge.block.SoulStoneSlabBlock;
+import fr.jalronia.emulytemodforge.block.SoulStoneStairsBlock;
+import fr.jalronia.emulytemodforge.block.SoulStoneWallBlock;
+import fr.jalronia.emulytemodforge.block.TuffRosiumOreBlock;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class EmulytemodforgeModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "emulytemodforge");
+	public static final RegistryObject<Block> EMULYTE_ORE = REGISTRY.register("emulyte_ore", () -> new EmulyteOreBlock());
+	public static final RegistryObject<Block> DEEPSLATE_EMULYTE_ORE = REGISTRY.register("deepslate_emulyte_ore", () -> new EmulyteDeepslateOreBlock());
+	public static final RegistryObject<Block> EMULYTE_FRAGMENT_BLOCK = REGISTRY.register("emulyte_fragment_block", () -> new EmulyteFragmentBlockBlock());
+	public static final RegistryObject<Block> TUFF_ROSIUM_ORE = REGISTRY.register("tuff_rosium_ore", () -> new TuffRosiumOreBlock());
+	public static final RegistryObject<Block> BASALT_ROSIUM_ORE = REGISTRY.register("basalt_rosium_ore", () -> new BasaltRosiumOreBlock());
+	public static final RegistryObject<Block> ROSIUM_BLOCK = REGISTRY.register("rosium_block", () -> new RosiumBlockBlock());
+	public static final RegistryObject<Block> BASALT_COBBLESTONE = REGISTRY.register("basalt_cobblestone", () -> new BasaltCobblestoneBlock());
+	public static final RegistryObject<Block> BASALT_COBBLESTONE_STAIRS = REGISTRY.register("basalt_cobblestone_stairs", () -> new BasaltCobblestoneStairsBlock());
+	public static final RegistryObject<Block> BASALT_COBBLESTONE_SLAB = REGISTRY.register("basalt_cobblestone_slab", () -> new BasaltCobblestoneSlabBlock());
+	public static final RegistryObject<Block> BASALT_COBBLESTONE_WALL = REGISTRY.register("basalt_cobblestone_wall", () -> new BasaltCobblestoneWallBlock());
+	public static final RegistryObject<Block> PINK_SAND = REGISTRY.register("pink_sand", () -> new PinkSandBlock());
+	public static final RegistryObject<Block> PINK_SANDSTONE = REGISTRY.register("pink_sandstone", () -> new PinkSandstoneBlock());
+	public static final RegistryObject<Block> PINK_SANDSTONE_STAIRS = REGISTRY.register("pink_sandstone_stairs", () -> new PinkSandstoneStairsBlock());
+	public static final RegistryObject<Block> PINK_SANDSTONE_SLAB = REGISTRY.register("pink_sandstone_slab", () -> new PinkSandstoneSlabBlock());
+	public static final RegistryObject<Block> PINK_SANDSTONE_WALL = REGISTRY.register("pink_sandstone_wall", () -> new PinkSandstoneWallBlock());
+	public static final RegistryObject<Block> CUT_PINK_SANDSTONE = REGISTRY.register("cut_pink_sandstone", () -> new CutPinkSandstoneBlock());
+	public static final RegistryObject<Block> CUT_PINK_SANDSTONE_SLAB = REGISTRY.register("cut_pink_sandstone_slab", () -> new CutPinkSandstoneSlabBlock());
+	public static final RegistryObject<Block> SMOOTH_PINK_SANDSTONE = REGISTRY.register("smooth_pink_sandstone", () -> new SmoothPinkSandstoneBlock());
+	public static final RegistryObject<Block> SMOOTH_PINK_SANDSTONE_STAIRS = REGISTRY.register("smooth_pink_sandstone_stairs", () -> new SmoothPinkSandstoneStairsBlock());
+	public static final RegistryObject<Block> SMOOTH_PINK_SANDSTONE_SLAB = REGISTRY.register("smooth_pink_sandstone_slab", () -> new SmoothPinkSandstoneSlabBlock());
+	public static final RegistryObject<Block> CHISELED_PINK_SANDSTONE = REGISTRY.register("chiseled_pink_sandstone", () -> new ChiseledPinkSandstoneBlock());
+	public static final RegistryObject<Block> ORNATE_PINK_SANDSTONE = REGISTRY.register("ornate_pink_sandstone", () -> new OrnatePinkSandstoneBlock());
+	public static final RegistryObject<Block> PINK_SANDSTONE_PILLAR = REGISTRY.register("pink_sandstone_pillar", () -> new PinkSandstonePillarBlock());
+	public static final RegistryObject<Block> PINKY_DEADBUSH = REGISTRY.register("pinky_deadbush", () -> new PinkyDeadbushBlock());
+	public static final RegistryObject<Block> SOUL_STONE = REGISTRY.register("soul_stone", () -> new SoulStoneBlock());
+	public static final RegistryObject<Block> SOUL_STONE_STAIRS = REGISTRY.register("soul_stone_stairs", () -> new SoulStoneStairsBlock());
+	public static final RegistryObject<Block> SOUL_STONE_SLAB = REGISTRY.register("soul_stone_slab", () -> new SoulStoneSlabBlock());
+	public static final RegistryObject<Block> SOUL_STONE_WALL = REGISTRY.register("soul_stone_wall", () -> new SoulStoneWallBlock());
+	public static final RegistryObject<Block> SOUL_COBBLESTONE = REGISTRY.register("soul_cobblestone", () -> new SoulCobblestoneBlock());
+	public static final RegistryObject<Block> SOUL_COBBLESTONE_STAIRS = REGISTRY.register("soul_cobblestone_stairs", () -> new SoulCobblestoneStairsBlock());
+	public static final RegistryObject<Block> SOUL_COBBLESTONE_SLAB = REGISTRY.register("soul_cobblestone_slab", () -> new SoulCobblestoneSlabBlock());
+	public static final RegistryObject<Block> SOUL_COBBLESTONE_WALL = REGISTRY.register("soul_cobblestone_wall", () -> new SoulCobblestoneWallBlock());
+	public static final RegistryObject<Block> ANCIENT_GRANITE = REGISTRY.register("ancient_granite", () -> new AncientGraniteBlock());
+	public static final RegistryObject<Block> ANCIENT_GRANITE_WALL = REGISTRY.register("ancient_granite_wall", () -> new AncientGraniteWallBlock());
+	public static final RegistryObject<Block> ANCIENT_GRANITE_STAIRS = REGISTRY.register("ancient_granite_stairs", () -> new AncientGraniteStairsBlock());
+	public static final RegistryObject<Block> ANCIENT_GRANITE_SLAB = REGISTRY.register("ancient_granite_slab", () -> new AncientGraniteSlabBlock());
+	public static final RegistryObject<Block> POLISHED_ANCIENT_GRANITE = REGISTRY.register("polished_ancient_granite", () -> new PolishedAncientGraniteBlock());
+	public static final RegistryObject<Block> POLISHED_ANCIENT_GRANITE_STAIRS = REGISTRY.register("polished_ancient_granite_stairs", () -> new PolishedAncientGraniteStairsBlock());
+	public static final RegistryObject<Block> POLISHED_ANCIENT_GRANITE_SLAB = REGISTRY.register("polished_ancient_granite_slab", () -> new PolishedAncientGraniteSlabBlock());
+	public static final RegistryObject<Block> SILVER_LOG = REGISTRY.register("silver_log", () -> new SilverLogBlock());
+	public static final RegistryObject<Block> SILVER_PLANKS = REGISTRY.register("silver_planks", () -> new SilverPlanksBlock());
+	public static final RegistryObject<Block> SILVER_STAIRS = REGISTRY.register("silver_stairs", () -> new SilverStairsBlock());
+	public static final RegistryObject<Block> SILVER_SLAB = REGISTRY.register("silver_slab", () -> new SilverSlabBlock());
+	public static final RegistryObject<Block> SILVER_FENCE = REGISTRY.register("silver_fence", () -> new SilverFenceBlock());
+	public static final RegistryObject<Block> SILVER_FENCE_GATE = REGISTRY.register("silver_fence_gate", () -> new SilverFenceGateBlock());
+	public static final RegistryObject<Block> SILVER_TRAPDOOR = REGISTRY.register("silver_trapdoor", () -> new SilverTrapdoorBlock());
+	public static final RegistryObject<Block> SILVER_DOOR = REGISTRY.register("silver_door", () -> new SilverDoorBlock());
+	public static final RegistryObject<Block> SILVER_PRESSURE_PLATE = REGISTRY.register("silver_pressure_plate", () -> new SilverPressurePlateBlock());
+	public static final RegistryObject<Block> SILVER_BUTTON = REGISTRY.register("silver_button", () -> new SilverButtonBlock());
+	public static final RegistryObject<Block> DEMON_BERRY_BUSH_STAGE0 = REGISTRY.register("demon_berry_bush_stage0", () -> new DemonBerryBushStage0Block());
+	public static final RegistryObject<Block> DEMON_BERRY_BUSH_STAGE1 = REGISTRY.register("demon_berry_bush_stage1", () -> new DemonBerryBushStage1Block());
+	public static final RegistryObject<Block> DEMON_BERRY_BUSH_STAGE2 = REGISTRY.register("demon_berry_bush_stage2", () -> new DemonBerryBushStage2Block());
+	public static final RegistryObject<Block> DEMON_BERRY_BUSH_STAGE3 = REGISTRY.register("demon_berry_bush_stage3", () -> new DemonBerryBushStage3Block());
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ClientSideHandler {
+		@SubscribeEvent
+		public static void clientSetup(FMLClientSetupEvent event) {
+			PinkyDeadbushBlock.registerRenderLayer();
+			SilverTrapdoorBlock.registerRenderLayer();
+			SilverDoorBlock.registerRenderLayer();
+			DemonBerryBushStage0Block.registerRenderLayer();
+			DemonBerryBushStage1Block.registerRenderLayer();
+			DemonBerryBushStage2Block.registerRenderLayer();
+			DemonBerryBushStage3Block.registerRenderLayer();
+		}
+	}
+}

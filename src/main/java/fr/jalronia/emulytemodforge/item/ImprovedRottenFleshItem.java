@@ -1,0 +1,29 @@
+package fr.jalronia.emulytemodforge.item;
+
+import fr.jalronia.emulytemodforge.init.EmulytemodforgeModTabs;
+import fr.jalronia.emulytemodforge.procedures.ImprovedRottenFleshLeJoueurTermineDutiliserLitemProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class ImprovedRottenFleshItem extends Item {
+	public ImprovedRottenFleshItem() {
+		super(new Item.Properties().m_41491_(EmulytemodforgeModTabs.TAB_EMULYTE_TAB).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.8f).m_38765_().m_38757_().m_38767_()));
+	}
+
+
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		ImprovedRottenFleshLeJoueurTermineDutiliserLitemProcedure.execute(entity);
+		return retval;
+	}
+}
