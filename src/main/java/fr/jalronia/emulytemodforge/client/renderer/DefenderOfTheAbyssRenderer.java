@@ -1,0 +1,20 @@
+package fr.jalronia.emulytemodforge.client.renderer;
+
+import fr.jalronia.emulytemodforge.entity.DefenderOfTheAbyssEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class DefenderOfTheAbyssRenderer extends HumanoidMobRenderer<DefenderOfTheAbyssEntity, HumanoidModel<DefenderOfTheAbyssEntity>> {
+	public DefenderOfTheAbyssRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DefenderOfTheAbyssEntity entity) {
+		return new ResourceLocation("emulytemodforge:textures/entities/defender_of_the_abyss.png");
+	}
+}

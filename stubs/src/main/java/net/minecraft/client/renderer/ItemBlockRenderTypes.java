@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.18.2 + Forge 40: which render layers a block is drawn in (solid unless set).
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ItemBlockRenderTypes {
+	private static final Map<Block, Predicate<RenderType>> blockRenderChecks = new HashMap<>();
+
+	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
+		blockRenderChecks.put(block, predicate);
+	}
+
+	public static boolean canRenderInLayer(BlockState state, RenderType type) {
+		Predicate<RenderType> check = blockRenderChecks.get(state.m_60734_());
+		return check != null && check.test(type);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.18.2: a network packet (here: the spawn packet of an entity).
+package net.minecraft.network.protocol;
+
+import net.minecraft.world.entity.Entity;
+
+public class Packet<T> {
+	private final Entity entity;
+
+	public Packet(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity entity() {
+		return entity;
+	}
+}

@@ -1,0 +1,81 @@
+// Stand-in for Minecraft 1.18.2: the integrated server, with an overworld and a nether level.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.WorldGenSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+import net.minecraft.world.level.storage.WorldData;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MinecraftServer {
+	private static final ResourceKey<Registry<LevelStem>> LEVEL_STEM_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final StructureManager structureManager = new StructureManager();
+	private final RegistryAccess registryAccess;
+	private final WorldData worldData;
+
+	public MinecraftServer() {
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_));
+
+		Registry<DimensionType> dimensionTypes = new Registry<>(Registry.f_122818_);
+		Registry.m_122965_(dimensionTypes, DimensionType.f_63845_.m_135782_(), new DimensionType());
+		Registry.m_122965_(dimensionTypes, DimensionType.f_63846_.m_135782_(), new DimensionType());
+		// Forge's biomes, seen through the vanilla biome registry.
+		Registry<Biome> biomes = new Registry<>(Registry.f_122885_) {
+			@Override
+			public Biome m_7745_(ResourceLocation id) {
+				return ForgeRegistries.BIOMES.getValue(id);
+			}
+		};
+		this.registryAccess = new RegistryAccess(Map.of(Registry.f_122818_, dimensionTypes, Registry.f_122885_, biomes));
+
+		Registry<LevelStem> dimensions = new Registry<>(LEVEL_STEM_REGISTRY);
+		Registry.m_122965_(dimensions, new ResourceLocation("overworld"), levelStem(dimensionTypes, DimensionType.f_63845_));
+		Registry.m_122965_(dimensions, new ResourceLocation("the_nether"), levelStem(dimensionTypes, DimensionType.f_63846_));
+		WorldGenSettings worldGenSettings = new WorldGenSettings(dimensions);
+		this.worldData = () -> worldGenSettings;
+	}
+
+	private static LevelStem levelStem(Registry<DimensionType> dimensionTypes, ResourceKey<DimensionType> type) {
+		MultiNoiseBiomeSource biomeSource = new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of()), Optional.empty());
+		return new LevelStem(dimensionTypes.m_203538_(type), new ChunkGenerator(biomeSource));
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	public StructureManager m_129909_() {
+		return structureManager;
+	}
+
+	public RegistryAccess m_206579_() {
+		return registryAccess;
+	}
+
+	public WorldData m_129910_() {
+		return worldData;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2: a height used by height-range placements.
+package net.minecraft.world.level.levelgen;
+
+public class VerticalAnchor {
+	private final int y;
+
+	private VerticalAnchor(int y) {
+		this.y = y;
+	}
+
+	public static VerticalAnchor m_158922_(int y) {
+		return new VerticalAnchor(y);
+	}
+}
