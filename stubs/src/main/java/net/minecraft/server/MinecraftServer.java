@@ -63,10 +63,6 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
-	}
-
 	public StructureManager m_129909_() {
 		return structureManager;
 	}

@@ -4,13 +4,6 @@ package net.minecraft.network.protocol;
 import net.minecraft.world.entity.Entity;
 
 public class Packet<T> {
-	private final Entity entity;
-
 	public Packet(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity entity() {
-		return entity;
 	}
 }

@@ -23,10 +23,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
-	public MinecraftServer m_142572_() {
-		return server;
-	}
-
 	public StructureManager m_8875_() {
 		return server.m_129909_();
 	}

@@ -66,8 +66,4 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		this.f_20890_ = true;
 	}
-
-	public boolean m_21224_() {
-		return f_20890_;
-	}
 }

@@ -1,60 +1,29 @@
-// Stand-in for Minecraft 1.18.2: what eating an item gives.
+// Stand-in for Minecraft 1.18.2: what eating an item gives (only whether it can always be eaten is read here).
 package net.minecraft.world.food;
 
 public class FoodProperties {
-	private final int nutrition;
-	private final float saturationModifier;
-	private final boolean isMeat;
 	private final boolean canAlwaysEat;
-	private final boolean fastFood;
 
-	private FoodProperties(FoodProperties.Builder builder) {
-		this.nutrition = builder.nutrition;
-		this.saturationModifier = builder.saturationModifier;
-		this.isMeat = builder.isMeat;
-		this.canAlwaysEat = builder.canAlwaysEat;
-		this.fastFood = builder.fastFood;
-	}
-
-	public int m_38744_() {
-		return nutrition;
-	}
-
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
-	public boolean m_38746_() {
-		return isMeat;
+	private FoodProperties(boolean canAlwaysEat) {
+		this.canAlwaysEat = canAlwaysEat;
 	}
 
 	public boolean m_38747_() {
 		return canAlwaysEat;
 	}
 
-	public boolean m_38748_() {
-		return fastFood;
-	}
-
 	public static class Builder {
-		int nutrition;
-		float saturationModifier;
-		boolean isMeat;
-		boolean canAlwaysEat;
-		boolean fastFood;
+		private boolean canAlwaysEat;
 
 		public FoodProperties.Builder m_38760_(int nutrition) {
-			this.nutrition = nutrition;
 			return this;
 		}
 
 		public FoodProperties.Builder m_38758_(float saturationModifier) {
-			this.saturationModifier = saturationModifier;
 			return this;
 		}
 
 		public FoodProperties.Builder m_38757_() {
-			this.isMeat = true;
 			return this;
 		}
 
@@ -64,12 +33,11 @@ public class FoodProperties {
 		}
 
 		public FoodProperties.Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 
 		public FoodProperties m_38767_() {
-			return new FoodProperties(this);
+			return new FoodProperties(canAlwaysEat);
 		}
 	}
 }

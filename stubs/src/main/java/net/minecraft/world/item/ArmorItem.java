@@ -5,13 +5,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
 	private final int defense;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
 		super(properties.m_41503_(material.m_7366_(slot)));
-		this.material = material;
 		this.slot = slot;
 		this.defense = material.m_7365_(slot);
 	}
@@ -22,10 +20,6 @@ public class ArmorItem extends Item {
 
 	public int m_40404_() {
 		return defense;
-	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
 	}
 
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {

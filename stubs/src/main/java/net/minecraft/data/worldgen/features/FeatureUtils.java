@@ -15,20 +15,8 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 public class FeatureUtils {
-	// Stand-in: the holder prints as its id.
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String id, F feature, FC config) {
-		ConfiguredFeature<FC, ?> value = new ConfiguredFeature<>(feature, config);
-		return new Holder<>() {
-			@Override
-			public ConfiguredFeature<FC, ?> m_203334_() {
-				return value;
-			}
-
-			@Override
-			public String toString() {
-				return id;
-			}
-		};
+		return Holder.m_205709_(new ConfiguredFeature<>(feature, config));
 	}
 
 	// Stand-in: each try places the feature only into air (and only on the given blocks, if any are given).

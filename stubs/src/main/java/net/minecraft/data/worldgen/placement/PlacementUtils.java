@@ -14,20 +14,8 @@ public class PlacementUtils {
 	public static final PlacementModifier f_195354_ = new PlacementModifier() {
 	}; // on the world-surface heightmap
 
-	// Stand-in: the holder prints as its id.
 	@SuppressWarnings("unchecked")
 	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-		PlacedFeature value = new PlacedFeature((Holder<ConfiguredFeature<?, ?>>) feature, List.copyOf(placement));
-		return new Holder<>() {
-			@Override
-			public PlacedFeature m_203334_() {
-				return value;
-			}
-
-			@Override
-			public String toString() {
-				return id;
-			}
-		};
+		return Holder.m_205709_(new PlacedFeature((Holder<ConfiguredFeature<?, ?>>) feature, List.copyOf(placement)));
 	}
 }

@@ -1,22 +1,10 @@
-// Stand-in for Minecraft 1.18.2: a recipe ingredient matching given stacks.
+// Stand-in for Minecraft 1.18.2: a recipe ingredient (no recipes run here).
 package net.minecraft.world.item.crafting;
-
-import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient {
-	private final List<ItemStack> items;
-
-	private Ingredient(List<ItemStack> items) {
-		this.items = items;
-	}
-
 	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(List.of(stacks));
-	}
-
-	public boolean test(ItemStack stack) {
-		return items.stream().anyMatch(item -> item.m_41720_() == stack.m_41720_());
+		return new Ingredient();
 	}
 }

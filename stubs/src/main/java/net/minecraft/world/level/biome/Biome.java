@@ -1,23 +1,11 @@
-// Stand-in for Minecraft 1.18.2: a biome (climate, colours, spawns and generation settings).
+// Stand-in for Minecraft 1.18.2: a biome; only its generation settings are read here.
 package net.minecraft.world.level.biome;
 
 public class Biome {
-	private final Precipitation precipitation;
-	private final BiomeCategory category;
-	private final float temperature;
-	private final float downfall;
-	private final BiomeSpecialEffects effects;
-	private final MobSpawnSettings mobSettings;
 	private final BiomeGenerationSettings generationSettings;
 
-	private Biome(BiomeBuilder builder) {
-		this.precipitation = builder.precipitation;
-		this.category = builder.category;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.effects = builder.effects;
-		this.mobSettings = builder.mobSettings;
-		this.generationSettings = builder.generationSettings;
+	private Biome(BiomeGenerationSettings generationSettings) {
+		this.generationSettings = generationSettings;
 	}
 
 	public BiomeGenerationSettings m_47536_() {
@@ -33,41 +21,29 @@ public class Biome {
 	}
 
 	public static class BiomeBuilder {
-		private Precipitation precipitation;
-		private BiomeCategory category;
-		private float temperature;
-		private float downfall;
-		private BiomeSpecialEffects effects;
-		private MobSpawnSettings mobSettings;
 		private BiomeGenerationSettings generationSettings;
 
 		public BiomeBuilder m_47597_(Precipitation precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public BiomeBuilder m_47595_(BiomeCategory category) {
-			this.category = category;
 			return this;
 		}
 
 		public BiomeBuilder m_47609_(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public BiomeBuilder m_47611_(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
-			this.effects = effects;
 			return this;
 		}
 
 		public BiomeBuilder m_47605_(MobSpawnSettings mobSettings) {
-			this.mobSettings = mobSettings;
 			return this;
 		}
 
@@ -77,7 +53,7 @@ public class Biome {
 		}
 
 		public Biome m_47592_() {
-			return new Biome(this);
+			return new Biome(generationSettings);
 		}
 	}
 }
