@@ -24,6 +24,7 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
@@ -32,20 +33,42 @@ import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.GenerationStep.Decoration;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
+import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.CaveSurface;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
 class WorldGenerationTest {
-	private static List<Pair<Climate.ParameterPoint, Holder<Biome>>> biomeSource(String dimension) {
+	private static ChunkGenerator generator(String dimension) {
 		for (Map.Entry<ResourceKey<LevelStem>, LevelStem> stem : Game.LAUNCHER.server.m_129910_().m_5961_().m_64663_().m_6579_())
 			if (stem.getKey().m_135782_().m_135815_().equals(dimension))
-				return ((MultiNoiseBiomeSource) stem.getValue().m_63990_().m_62218_()).f_48435_.m_186850_();
+				return stem.getValue().m_63990_();
 		throw new AssertionError(dimension);
+	}
+
+	private static List<Pair<Climate.ParameterPoint, Holder<Biome>>> biomeSource(String dimension) {
+		return ((MultiNoiseBiomeSource) generator(dimension).m_62218_()).f_48435_.m_186850_();
+	}
+
+	private static List<SurfaceRules.RuleSource> surfaceRules(String dimension) {
+		return ((SurfaceRules.SequenceRuleSource) ((NoiseBasedChunkGenerator) generator(dimension)).f_64318_.m_203334_().f_188871_()).f_189697_();
+	}
+
+	/** The biome's ground block on the floor above water, else its underwater block, and its underground block beneath the floor. */
+	private static SurfaceRules.RuleSource groundRule(RegistryObject<Biome> biome, Block ground, Block underground, Block underwater, boolean abovePreliminarySurface) {
+		SurfaceRules.RuleSource layers = SurfaceRules.m_198272_(
+				SurfaceRules.m_189394_(SurfaceRules.m_202171_(0, false, 0, CaveSurface.FLOOR),
+						SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189382_(-1, 0), SurfaceRules.m_189390_(ground.m_49966_())), SurfaceRules.m_189390_(underwater.m_49966_()))),
+				SurfaceRules.m_189394_(SurfaceRules.m_202171_(0, true, 0, CaveSurface.FLOOR), SurfaceRules.m_189390_(underground.m_49966_())));
+		return SurfaceRules.m_189394_(SurfaceRules.m_189416_(ResourceKey.m_135785_(Registry.f_122885_, biome.getId())), abovePreliminarySurface ? SurfaceRules.m_189394_(SurfaceRules.m_189425_(), layers) : layers);
 	}
 
 	private static boolean holds(List<Pair<Climate.ParameterPoint, Holder<Biome>>> source, Climate.ParameterPoint point, Biome biome) {
@@ -53,13 +76,22 @@ class WorldGenerationTest {
 	}
 
 	@Test
-	void afterServerStartEachBiomeStandsInItsDimensionsBiomeSource() {
+	void afterServerStartEachBiomeStandsInItsDimensionsBiomeSourceAndSurfaceRules() {
 		Biome desert = EmulytemodforgeModBiomes.ROSIUM_DESERT.get();
 		Biome forest = EmulytemodforgeModBiomes.SOUL_STONE_FOREST.get();
 		assertTrue(holds(biomeSource("overworld"), RosiumDesertBiome.PARAMETER_POINT, desert));
 		assertTrue(holds(biomeSource("the_nether"), SoulStoneForestBiome.PARAMETER_POINT, forest));
 		assertFalse(holds(biomeSource("overworld"), SoulStoneForestBiome.PARAMETER_POINT, forest));
 		assertFalse(holds(biomeSource("the_nether"), RosiumDesertBiome.PARAMETER_POINT, desert));
+		// each biome's ground goes into its dimension's surface rules, right after the first rule
+		Block pinkSand = EmulytemodforgeModBlocks.PINK_SAND.get();
+		Block pinkSandstone = EmulytemodforgeModBlocks.PINK_SANDSTONE.get();
+		List<SurfaceRules.RuleSource> overworld = surfaceRules("overworld");
+		List<SurfaceRules.RuleSource> nether = surfaceRules("the_nether");
+		assertEquals(2, overworld.size());
+		assertEquals(groundRule(EmulytemodforgeModBiomes.ROSIUM_DESERT, pinkSand, pinkSandstone, pinkSandstone, true), overworld.get(1));
+		assertEquals(2, nether.size());
+		assertEquals(groundRule(EmulytemodforgeModBiomes.SOUL_STONE_FOREST, Blocks.f_50135_, Blocks.f_50136_, Blocks.f_50136_, false), nether.get(1));
 	}
 
 	@Test

@@ -16,9 +16,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
-import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
+import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
+import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.minecraft.world.level.levelgen.WorldGenSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 import net.minecraft.world.level.storage.WorldData;
@@ -48,15 +53,18 @@ public class MinecraftServer {
 		this.registryAccess = new RegistryAccess(Map.of(Registry.f_122818_, dimensionTypes, Registry.f_122885_, biomes));
 
 		Registry<LevelStem> dimensions = new Registry<>(LEVEL_STEM_REGISTRY);
-		Registry.m_122965_(dimensions, new ResourceLocation("overworld"), levelStem(dimensionTypes, DimensionType.f_63845_));
-		Registry.m_122965_(dimensions, new ResourceLocation("the_nether"), levelStem(dimensionTypes, DimensionType.f_63846_));
+		Registry.m_122965_(dimensions, new ResourceLocation("overworld"), levelStem(dimensionTypes, DimensionType.f_63845_, Blocks.f_50069_));
+		Registry.m_122965_(dimensions, new ResourceLocation("the_nether"), levelStem(dimensionTypes, DimensionType.f_63846_, Blocks.f_50134_));
 		WorldGenSettings worldGenSettings = new WorldGenSettings(dimensions);
 		this.worldData = () -> worldGenSettings;
 	}
 
-	private static LevelStem levelStem(Registry<DimensionType> dimensionTypes, ResourceKey<DimensionType> type) {
+	// A noise generator whose surface rule places the dimension's default block, as the game's sequence of rules ends by doing.
+	private static LevelStem levelStem(Registry<DimensionType> dimensionTypes, ResourceKey<DimensionType> type, Block defaultBlock) {
 		MultiNoiseBiomeSource biomeSource = new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of()), Optional.empty());
-		return new LevelStem(dimensionTypes.m_203538_(type), new ChunkGenerator(biomeSource));
+		BlockState state = defaultBlock.m_49966_();
+		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(null, state, null, null, SurfaceRules.m_198272_(SurfaceRules.m_189390_(state)), 63, false, true, true, false);
+		return new LevelStem(dimensionTypes.m_203538_(type), new NoiseBasedChunkGenerator(biomeSource, Holder.m_205709_(settings)));
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {

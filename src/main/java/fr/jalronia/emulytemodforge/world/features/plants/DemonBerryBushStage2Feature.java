@@ -37,7 +37,7 @@ public class DemonBerryBushStage2Feature extends RandomPatchFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("emulytemodforge:demon_berry_bush_stage2", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(EmulytemodforgeModBlocks.DEMON_BERRY_BUSH_STAGE2.get())), List.of(), 64));
 		PLACED_FEATURE = PlacementUtils.m_206509_("emulytemodforge:demon_berry_bush_stage2", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_(5), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(5), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195355_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

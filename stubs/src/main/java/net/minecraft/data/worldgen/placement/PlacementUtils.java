@@ -13,6 +13,8 @@ public class PlacementUtils {
 	}; // on the motion-blocking heightmap
 	public static final PlacementModifier f_195354_ = new PlacementModifier() {
 	}; // on the world-surface heightmap
+	public static final PlacementModifier f_195355_ = new PlacementModifier() {
+	}; // at any height in the world
 
 	@SuppressWarnings("unchecked")
 	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
