@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.18.2: the six block faces.
+// Stand-in for Minecraft 1.18.2: the block faces (only the one that is named here).
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	UP(0, 1, 0);
 
 	private final int x;
 	private final int y;

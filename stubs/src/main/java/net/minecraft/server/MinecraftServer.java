@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.18.2: the integrated server, with an overworld and a nether level.
+// Stand-in for Minecraft 1.18.2: the integrated server, with an overworld and a nether dimension.
 package net.minecraft.server;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -11,8 +10,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
@@ -31,15 +28,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MinecraftServer {
 	private static final ResourceKey<Registry<LevelStem>> LEVEL_STEM_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
-	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final StructureManager structureManager = new StructureManager();
 	private final RegistryAccess registryAccess;
 	private final WorldData worldData;
 
 	public MinecraftServer() {
-		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
-		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_));
-
 		Registry<DimensionType> dimensionTypes = new Registry<>(Registry.f_122818_);
 		Registry.m_122965_(dimensionTypes, DimensionType.f_63845_.m_135782_(), new DimensionType());
 		Registry.m_122965_(dimensionTypes, DimensionType.f_63846_.m_135782_(), new DimensionType());
@@ -65,10 +58,6 @@ public class MinecraftServer {
 		BlockState state = defaultBlock.m_49966_();
 		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(null, state, null, null, SurfaceRules.m_198272_(SurfaceRules.m_189390_(state)), 63, false, true, true, false);
 		return new LevelStem(dimensionTypes.m_203538_(type), new NoiseBasedChunkGenerator(biomeSource, Holder.m_205709_(settings)));
-	}
-
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
 	}
 
 	public StructureManager m_129909_() {

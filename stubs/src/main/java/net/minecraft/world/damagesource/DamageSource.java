@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-	public final String f_19326_;
 	private final Entity entity;
 
 	public DamageSource(String msgId) {
@@ -13,7 +12,6 @@ public class DamageSource {
 	}
 
 	private DamageSource(String msgId, Entity entity) {
-		this.f_19326_ = msgId;
 		this.entity = entity;
 	}
 

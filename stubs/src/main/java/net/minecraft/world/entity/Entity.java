@@ -10,8 +10,6 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
-	private float yRot;
-	private float xRot;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -38,8 +36,6 @@ public abstract class Entity {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		this.m_6034_(x, y, z);
-		this.yRot = yRot;
-		this.xRot = xRot;
 	}
 
 	public BlockPos m_142538_() {
@@ -55,5 +51,7 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public abstract Packet<?> m_5654_();
+	public Packet<?> m_5654_() {
+		return new Packet<>(this);
+	}
 }

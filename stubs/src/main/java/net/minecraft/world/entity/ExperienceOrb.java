@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2: an experience orb and its value.
 package net.minecraft.world.entity;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.Level;
 
 public class ExperienceOrb extends Entity {
@@ -15,10 +14,5 @@ public class ExperienceOrb extends Entity {
 
 	public int m_20801_() {
 		return value;
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return new Packet<>(this);
 	}
 }

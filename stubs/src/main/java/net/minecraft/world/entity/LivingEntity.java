@@ -15,7 +15,6 @@ import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	protected boolean f_20890_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -64,6 +63,5 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		this.f_20890_ = true;
 	}
 }

@@ -32,10 +32,6 @@ public class FoodProperties {
 			return this;
 		}
 
-		public FoodProperties.Builder m_38766_() {
-			return this;
-		}
-
 		public FoodProperties m_38767_() {
 			return new FoodProperties(canAlwaysEat);
 		}

@@ -56,10 +56,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	public void m_46672_(BlockPos pos, Block block) {
 	}
 

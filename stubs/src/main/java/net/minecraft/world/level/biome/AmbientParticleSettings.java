@@ -4,11 +4,6 @@ package net.minecraft.world.level.biome;
 import net.minecraft.core.particles.SimpleParticleType;
 
 public class AmbientParticleSettings {
-	private final SimpleParticleType options;
-	private final float probability;
-
 	public AmbientParticleSettings(SimpleParticleType options, float probability) {
-		this.options = options;
-		this.probability = probability;
 	}
 }

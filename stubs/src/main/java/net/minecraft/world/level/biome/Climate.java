@@ -7,40 +7,17 @@ import com.mojang.datafixers.util.Pair;
 
 public class Climate {
 	public static class Parameter {
-		private final float min;
-		private final float max;
-
-		private Parameter(float min, float max) {
-			this.min = min;
-			this.max = max;
-		}
-
 		public static Parameter m_186820_(float value) {
-			return new Parameter(value, value);
+			return new Parameter();
 		}
 
 		public static Parameter m_186822_(float min, float max) {
-			return new Parameter(min, max);
+			return new Parameter();
 		}
 	}
 
 	public static class ParameterPoint {
-		private final Parameter temperature;
-		private final Parameter humidity;
-		private final Parameter continentalness;
-		private final Parameter erosion;
-		private final Parameter depth;
-		private final Parameter weirdness;
-		private final long offset;
-
 		public ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion, Parameter depth, Parameter weirdness, long offset) {
-			this.temperature = temperature;
-			this.humidity = humidity;
-			this.continentalness = continentalness;
-			this.erosion = erosion;
-			this.depth = depth;
-			this.weirdness = weirdness;
-			this.offset = offset;
 		}
 	}
 

@@ -77,14 +77,4 @@ public class BlockState {
 	public boolean onDestroyedByPlayer(Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
 		return block.onDestroyedByPlayer(this, level, pos, player, willHarvest, fluid);
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockState s && s.block == block && s.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
 }
