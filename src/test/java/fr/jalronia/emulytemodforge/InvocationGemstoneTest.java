@@ -78,6 +78,15 @@ class InvocationGemstoneTest {
 	}
 
 	@Test
+	void theGemstoneUsedFromTheOffHandIsTheOneTakenBack() {
+		ServerPlayer player = Game.player(level, GameType.SURVIVAL, new ItemStack(EmulytemodforgeModItems.EMULYTE_FRAGMENT.get(), 5));
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(EmulytemodforgeModItems.INVOCATION_GEMSTONE.get()));
+		player.m_21120_(InteractionHand.OFF_HAND).m_41720_().m_7203_(level, player, InteractionHand.OFF_HAND);
+		assertSame(EmulytemodforgeModItems.EMPTY_INVOCATION_GEMSTONE.get(), player.m_21120_(InteractionHand.OFF_HAND).m_41720_());
+		assertEquals(5, Game.count(List.of(player.m_21205_()), EmulytemodforgeModItems.EMULYTE_FRAGMENT.get()));
+	}
+
+	@Test
 	void aHeroHelmetArmsTheDefenderAndComesBackWithItsDiamondChestplate() {
 		for (int i = 0; i < 20; i++) {
 			DefenderOfTheAbyssEntity defender = defender();

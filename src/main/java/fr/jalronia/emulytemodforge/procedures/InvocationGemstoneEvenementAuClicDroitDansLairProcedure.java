@@ -29,7 +29,7 @@ public class InvocationGemstoneEvenementAuClicDroitDansLairProcedure {
 		if (entity instanceof LivingEntity _entity) {
 			ItemStack _setstack = new ItemStack(EmulytemodforgeModItems.EMPTY_INVOCATION_GEMSTONE.get());
 			_setstack.m_41764_(1);
-			_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			_entity.m_21008_(_entity.m_21205_().m_41720_() == EmulytemodforgeModItems.INVOCATION_GEMSTONE.get() ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
