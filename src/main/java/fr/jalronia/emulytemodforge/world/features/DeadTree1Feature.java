@@ -72,7 +72,7 @@ public class DeadTree1Feature extends Feature<NoneFeatureConfiguration> {
                     y0 = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(), Math.max(y0, 9 + context.m_159774_().m_141937_()));
                     if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x0, y0, z0)).m_60734_())) {
                         BlockPos spawnTo = new BlockPos(x0 + 0, y0 + 0, z0 + 0);
-                        if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
+                        if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
                             anyPlaced = true;
                     }
                 }
