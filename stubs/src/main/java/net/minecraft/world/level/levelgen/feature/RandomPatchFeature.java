@@ -18,11 +18,11 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		RandomPatchConfiguration config = context.m_159778_();
 		Random random = context.m_159776_();
 		BlockPos origin = context.m_159777_();
-		int xz = config.xzSpread() + 1;
-		int y = config.ySpread() + 1;
+		int xzBound = config.xzSpread() + 1;
+		int yBound = config.ySpread() + 1;
 		boolean placed = false;
 		for (int i = 0; i < config.tries(); i++) {
-			BlockPos pos = origin.m_142082_(random.nextInt(xz) - random.nextInt(xz), random.nextInt(y) - random.nextInt(y), random.nextInt(xz) - random.nextInt(xz));
+			BlockPos pos = origin.m_142082_(random.nextInt(xzBound) - random.nextInt(xzBound), random.nextInt(yBound) - random.nextInt(yBound), random.nextInt(xzBound) - random.nextInt(xzBound));
 			if (config.feature().m_203334_().place(context.m_159774_(), context.m_159775_(), random, pos))
 				placed = true;
 		}
