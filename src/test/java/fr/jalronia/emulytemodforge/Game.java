@@ -16,6 +16,7 @@ import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -86,7 +87,7 @@ final class Game {
 		return stacks.stream().allMatch(stack -> allowed.stream().anyMatch(item -> item.m_5456_() == stack.m_41720_()));
 	}
 
-	static ItemStack enchanted(Item item, net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+	static ItemStack enchanted(Item item, Enchantment enchantment, int level) {
 		ItemStack stack = new ItemStack(item);
 		stack.m_41663_(enchantment, level);
 		return stack;
