@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2: the client; the stand-in runs no client world, so it has no connection's players.
+// Stand-in for Minecraft 1.18.2: the client; the stand-in runs no client world, so its connection knows no players.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;

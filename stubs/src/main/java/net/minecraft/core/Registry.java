@@ -28,7 +28,6 @@ public class Registry<T> {
 		return registry.register(id, value);
 	}
 
-	@SuppressWarnings("unchecked")
 	private <V extends T> V register(ResourceLocation id, V value) {
 		values.put(ResourceKey.m_135785_(key, id), value);
 		return value;

@@ -64,8 +64,8 @@ public final class Launcher {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Class<?> modClass = null;
 		for (Class<?> type : modClasses(Paths.get(modsToml.toURI()).getParent().getParent())) {
-			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null && mod.value().equals(modId))
+			Mod annotation = type.getAnnotation(Mod.class);
+			if (annotation != null && annotation.value().equals(modId))
 				modClass = type;
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
